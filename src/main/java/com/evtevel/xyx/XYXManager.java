@@ -24,12 +24,12 @@ public class XYXManager{
 
     private NativeAd nativeAd = null;
 
-    public void requestXyxConfig(Activity mContext, String thisPlacementId){
+    public void requestXyxConfig(Activity activity, String placementId){
         try {
             // Class.forName throws rather than returning null. If the SDK class is absent, the
             // catch below runs and no callback ever fires.
             if(Class.forName("com.qapp.appunion.sdk.nativemsg.NativeAd")!=null){
-                nativeAd = new NativeAd(mContext, thisPlacementId);
+                nativeAd = new NativeAd(activity, placementId);
                 // 获取广告信息回调
                 nativeAd.loadADResonseData(loadNum, new NativeAd.NativeAdResponseLoadListener() {
                     @Override
